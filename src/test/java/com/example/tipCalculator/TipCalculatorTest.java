@@ -22,17 +22,21 @@ public class TipCalculatorTest {
         return Robolectric.buildActivity(TipCalculator.class, launch).setup().get();
     }
 
+    private String shown(int id) {
+        return ((TextView) app.findViewById(id)).getText().toString();
+    }
+
     private void press(String amount, int button, String tip, String total) {
         ((EditText) app.findViewById(R.id.initialAmount)).setText(amount);
         app.findViewById(button).performClick();
-        assertEquals(tip, ((TextView) app.findViewById(R.id.tipAmount)).getText().toString());
-        assertEquals(total, ((TextView) app.findViewById(R.id.totalAmount)).getText().toString());
+        assertEquals(tip, shown(R.id.tipAmount));
+        assertEquals(total, shown(R.id.totalAmount));
     }
 
     @Test
     public void startShowsZeroTipAndTotal() {
-        assertEquals("0.00", ((TextView) app.findViewById(R.id.tipAmount)).getText().toString());
-        assertEquals("0.00", ((TextView) app.findViewById(R.id.totalAmount)).getText().toString());
+        assertEquals("0.00", shown(R.id.tipAmount));
+        assertEquals("0.00", shown(R.id.totalAmount));
     }
 
     @Test
