@@ -51,14 +51,19 @@ public class TipCalculator extends Activity {
     protected void calculatePoorService(Editable first){ 
     	String actualValue = first.toString();
     	// Empty or non-numeric text makes Float.parseFloat throw NumberFormatException.
-    	float temp = Float.parseFloat(actualValue); // we need floats here
+    	float temp;
+    	try {
+    		temp = Float.parseFloat(actualValue); // we need floats here
+    	} catch (NumberFormatException e) {
+    		return; // nothing to calculate, so the results shown stay as they are
+    	}
     	float tip = (float) (temp * .10); // calculate the tip amount
     	// Math.round takes the float and returns an int, so dividing by 100.0 gives a double with
     	// at most two decimals: 12.34 * .10 = 1.234, times 100 is 123.4, which rounds to 123 and
     	// becomes 1.23.
     	double roundedTip = (Math.round(tip * 100) / 100.0); // remove high amount of decimal places
     	// The total adds the rounded tip, so it matches the tip shown: 12.34 + 1.23 = 13.57.
-    	float total = (float) (temp + roundedTip); // calculate the total amount
+    	double total = Math.round((temp + roundedTip) * 100) / 100.0; // calculate the total amount, rounded to cents
     	// String.valueOf drops trailing zeros, so a tip of 1.50 shows as "1.5".
     	theTipAmount.setText(String.valueOf(roundedTip)); // set the tip amount in the view
     	theTotalAmount.setText(String.valueOf(total)); // set the total amount in the view
@@ -66,22 +71,32 @@ public class TipCalculator extends Activity {
     
     protected void calculateAverageService(Editable first){
     	String actualValue = first.toString();
-    	float temp = Float.parseFloat(actualValue); // we need floats here
+    	float temp;
+    	try {
+    		temp = Float.parseFloat(actualValue); // we need floats here
+    	} catch (NumberFormatException e) {
+    		return; // nothing to calculate, so the results shown stay as they are
+    	}
     	// Same steps as poor service, with a 15% rate.
     	float tip = (float) (temp * .15); // calculate the tip amount
     	double roundedTip = (Math.round(tip * 100) / 100.0); // remove high amount of decimal places
-    	float total = (float) (temp + roundedTip); // calculate the total amount
+    	double total = Math.round((temp + roundedTip) * 100) / 100.0; // calculate the total amount, rounded to cents
     	theTipAmount.setText(String.valueOf(roundedTip)); // set the tip amount in the view
     	theTotalAmount.setText(String.valueOf(total)); // set the total amount in the view
     }
     
     protected void calculateExcellentService(Editable first) { 
     	String actualValue = first.toString();
-    	float temp = Float.parseFloat(actualValue); // we need floats here
+    	float temp;
+    	try {
+    		temp = Float.parseFloat(actualValue); // we need floats here
+    	} catch (NumberFormatException e) {
+    		return; // nothing to calculate, so the results shown stay as they are
+    	}
     	// Same steps as poor service, with a 20% rate.
     	float tip = (float) (temp * .20); // calculate the tip amount
     	double roundedTip = (Math.round(tip * 100) / 100.0); // remove high amount of decimal places
-    	float total = (float) (temp + roundedTip); // calculate the total amount
+    	double total = Math.round((temp + roundedTip) * 100) / 100.0; // calculate the total amount, rounded to cents
     	theTipAmount.setText(String.valueOf(roundedTip)); // set the tip amount in the view
     	theTotalAmount.setText(String.valueOf(total)); // set the total amount in the view
     }

@@ -42,16 +42,20 @@ public class TipCalculatorTest {
     @Test
     public void poorServiceTipsTenPercent() {
         press("12.34", R.id.poorService, "1.23", "13.57");
+        press(".", R.id.poorService, "1.23", "13.57");
     }
 
     @Test
     public void averageServiceTipsFifteenPercent() {
         press("18.75", R.id.averageService, "2.81", "21.56");
+        press("12.34", R.id.averageService, "1.85", "14.19");
+        press("", R.id.averageService, "1.85", "14.19");
     }
 
     @Test
     public void excellentServiceTipsTwentyPercent() {
         press("18.75", R.id.excellentService, "3.75", "22.5");
+        press("", R.id.excellentService, "3.75", "22.5");
     }
 
     @Test
